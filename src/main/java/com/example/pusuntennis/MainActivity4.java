@@ -1,0 +1,3 @@
+package com.example.pusuntennis;
+
+public class MainActivity4 extends android.app.Activity {}

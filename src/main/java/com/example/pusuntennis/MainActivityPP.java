@@ -1,0 +1,3 @@
+package com.example.pusuntennis;
+
+public class MainActivityPP extends android.app.Activity {}

@@ -1,0 +1,5 @@
+package com.example.pusuntennis.utils.dao;
+
+public class SeleDao {
+    public Long id;
+}
