@@ -23,15 +23,15 @@ import com.example.pusuntennis.R;
 import java.util.List;
 
 public class DeviceRvAdapter extends RecyclerView.Adapter<DeviceRvAdapter.ViewHolder> {
-    public List<BleDevice> infoDeviceDtos;
+    public List<BleDevice> bleDevices;
     private Context context;
 
     /**
      * The list is held by reference, not copied, so callers that change it must notify this
      * adapter.
      */
-    public DeviceRvAdapter(List<BleDevice> infoDeviceDtos, Context context) {
-        this.infoDeviceDtos = infoDeviceDtos;
+    public DeviceRvAdapter(List<BleDevice> bleDevices, Context context) {
+        this.bleDevices = bleDevices;
         this.context = context;
     }
 
@@ -49,7 +49,7 @@ public class DeviceRvAdapter extends RecyclerView.Adapter<DeviceRvAdapter.ViewHo
      */
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        final BleDevice data = infoDeviceDtos.get(position);
+        final BleDevice data = bleDevices.get(position);
         holder.title.setText(context.getResources().getString(R.string.pt9001_series));
         if (data.getName().startsWith("PT5") || data.getName().startsWith("PT6")) {
             holder.title.setText(context.getResources().getString(R.string.smart_series));
@@ -99,7 +99,7 @@ public class DeviceRvAdapter extends RecyclerView.Adapter<DeviceRvAdapter.ViewHo
     @Override
     public int getItemCount() {
         // A null list shows as zero items instead of failing.
-        return infoDeviceDtos == null ? 0 : infoDeviceDtos.size();
+        return bleDevices == null ? 0 : bleDevices.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
